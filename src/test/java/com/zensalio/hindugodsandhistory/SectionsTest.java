@@ -88,6 +88,7 @@ public class SectionsTest {
         Intent video = tapChild(geeta, 1, 0);
         assertEquals("https://www.youtube.com/results?search_query=Bhagavad+Geeta+Chapter+1", video.getStringExtra("site"));
         assertEquals("Geeta Videos", video.getStringExtra("ActionBarTitle"));
+        assertNull(video.getStringExtra("typeOfList"));
 
         GeethaImages chapter = start(GeethaImages.class, tapChild(geeta, 2, 1));
         assertEquals("Geeta Chapters", title(chapter));
