@@ -14,13 +14,11 @@ import com.google.ads.InterstitialAd;
  */
 public class AdHelper {
 
-	private InterstitialAd interstitial;
-
 	/**
 	 * Requests an interstitial for the activity, and shows it when show is set and it is ready.
 	 */
 	public void preparePublisherAds(Activity activity, boolean show) {
-		interstitial = new InterstitialAd(activity);
+		InterstitialAd interstitial = new InterstitialAd(activity);
 		interstitial.loadAd(new AdRequest());
 		if (show && interstitial.isReady()) {
 			interstitial.show();
