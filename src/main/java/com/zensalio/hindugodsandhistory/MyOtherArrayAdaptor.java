@@ -20,14 +20,14 @@ import com.zensalio.example.viewpager.SimplePageViewer;
 public class MyOtherArrayAdaptor extends ArrayAdapter<String> {
      private final Activity context;
      private final String[] topic;
-     private final String[] imagesMaia;
+     private final String[] images;
 
      public MyOtherArrayAdaptor(Activity context, String[] topic, String[] images) {
 
           super(context, R.layout.rowlayoutother, topic);
           this.context = context;
           this.topic= topic;
-          this.imagesMaia = images;
+          this.images = images;
      }
 
      /**
@@ -55,18 +55,17 @@ public class MyOtherArrayAdaptor extends ArrayAdapter<String> {
           ViewHolder holder = (ViewHolder) rowView.getTag();
 
           
-          String s = topic[position];
           // Titles are parsed as HTML, so markup in the string resources shows as styling.
-          holder.txt.setText(Html.fromHtml(s));
+          holder.txt.setText(Html.fromHtml(topic[position]));
 
           // With no image array, the ImageView is left as it is, so a recycled row keeps whatever
           // bitmap it had before.
-          if (imagesMaia!=null)
+          if (images!=null)
           {
 
                // Image names become drawable ids through SimplePageViewer.getImageId. Each image
                // is decoded at full size, then scaled down to 70x70.
-               Bitmap bMap = BitmapFactory.decodeResource( context.getResources(),SimplePageViewer.getImageId(context, imagesMaia[position]));
+               Bitmap bMap = BitmapFactory.decodeResource( context.getResources(),SimplePageViewer.getImageId(context, images[position]));
                //create bitmap scaled
                Bitmap bMapScaled = Bitmap.createScaledBitmap(bMap, 70, 70, true);
                holder.img.setImageBitmap(bMapScaled);
