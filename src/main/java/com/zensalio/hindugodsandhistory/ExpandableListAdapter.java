@@ -20,14 +20,14 @@ import java.util.ArrayList;
 
 /**
  * Backs ExpandableListChildActivity's list. intentName picks the section ("geeta", "rama_maha",
- * "prayers", "livedarshan"), and with it each row's image and tap target. Childtem holds one
+ * "prayers", "livedarshan"), and with it each row's image and tap target. childItem holds one
  * ArrayList<String> per group, in the same order as groupItem.
  */
 public class ExpandableListAdapter extends BaseExpandableListAdapter {
 
 	public ArrayList<String> groupItem, ASINNumner;
 	public ArrayList<String> tempChild;
-	public ArrayList<Object> Childtem = new ArrayList<Object>();
+	public ArrayList<Object> childItem = new ArrayList<Object>();
 	private String intentName;
 	public LayoutInflater minflater;
 	public Activity activity;
@@ -35,7 +35,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
 	public ExpandableListAdapter(ArrayList<String> grList,
 			ArrayList<Object> childItem, String intentName) {
 		groupItem = grList;
-		this.Childtem = childItem;
+		this.childItem = childItem;
 		this.intentName = intentName;
 	}
 
@@ -60,9 +60,9 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
 
 	public View getChildView(final int groupPosition, final int childPosition,
 			boolean isLastChild, View convertView, ViewGroup parent) {
-		// Every Childtem entry must be an ArrayList<String> at index groupPosition; any other type
+		// Every childItem entry must be an ArrayList<String> at index groupPosition; any other type
 		// throws ClassCastException here.
-		tempChild = (ArrayList<String>) Childtem.get(groupPosition);
+		tempChild = (ArrayList<String>) childItem.get(groupPosition);
 
 		TextView text = null;
 		if (convertView == null) {
@@ -354,9 +354,9 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
 	}
 
 	public int getChildrenCount(int groupPosition) {
-		// Same cast rule as getChildView. A group index past the end of Childtem throws
+		// Same cast rule as getChildView. A group index past the end of childItem throws
 		// IndexOutOfBoundsException.
-		return ((ArrayList<String>) Childtem.get(groupPosition)).size();
+		return ((ArrayList<String>) childItem.get(groupPosition)).size();
 	}
 
 	public Object getGroup(int groupPosition) {
