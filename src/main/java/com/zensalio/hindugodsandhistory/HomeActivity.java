@@ -80,12 +80,11 @@ public class HomeActivity extends ParentActivity {
 
                 break;
             case R.id.horoscope:
-                PackageManager packageManager3 = getPackageManager();
                 //checking for pre installed application and its working..
                 try {
                     // getLaunchIntentForPackage returns null when the app is not installed or has
                     // no launcher entry. Throwing here sends both cases to the store fallback.
-                    Intent inte = packageManager3.getLaunchIntentForPackage("com.horoscope.hindu.indian");
+                    Intent inte = getPackageManager().getLaunchIntentForPackage("com.horoscope.hindu.indian");
                     if (inte == null) {
                         throw new PackageManager.NameNotFoundException();
                     }
@@ -105,10 +104,9 @@ public class HomeActivity extends ParentActivity {
                     }
                 break;
             case R.id.meditationDhoon:
-                PackageManager packageManager4 = getPackageManager();
                 //checking for pre installed application and its working..
                 try {
-                    Intent inte = packageManager4.getLaunchIntentForPackage("com.armsuntech.meditation");
+                    Intent inte = getPackageManager().getLaunchIntentForPackage("com.armsuntech.meditation");
                     if (inte == null) {
                         throw new PackageManager.NameNotFoundException();
                     }
