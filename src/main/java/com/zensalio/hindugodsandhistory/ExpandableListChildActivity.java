@@ -34,10 +34,10 @@ public class ExpandableListChildActivity extends ExpandableListActivity
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		ExpandableListView expandbleLis = getExpandableListView();
-		expandbleLis.setDividerHeight(2);
-		expandbleLis.setGroupIndicator(null);
-		expandbleLis.setClickable(true);
+		ExpandableListView expandableListView = getExpandableListView();
+		expandableListView.setDividerHeight(2);
+		expandableListView.setGroupIndicator(null);
+		expandableListView.setClickable(true);
 
 		// The extra is required. Without extras, getExtras() returns null and this line throws; a
 		// missing "intent" key fails in setGroupData instead.
@@ -56,7 +56,7 @@ public class ExpandableListChildActivity extends ExpandableListActivity
 				this);
 		getExpandableListView().setAdapter(mNewAdapter);
 
-		expandbleLis.setOnChildClickListener(this);
+		expandableListView.setOnChildClickListener(this);
 
 	}
 
